@@ -82,7 +82,7 @@ public class EntityAlreadyExistsException extends AbstractException {
 	 * @return the persistentClass
 	 */
 	public Class getPersistentClass() {
-		return persistentClass != null? persistentClass:null;
+		return persistentClass;
 	}
 
 	/**

@@ -78,7 +78,7 @@ public class NoSuchEntityException extends AbstractException {
 	 * @return the persistentClass
 	 */
 	public Class getPersistentClass() {
-		return persistentClass != null? persistentClass:null;
+		return persistentClass;
 	}
 
 	/**
